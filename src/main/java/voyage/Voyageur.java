@@ -13,7 +13,7 @@ public class Voyageur
 {private static int nbmaxEtapes = 4; // le nombre maximal d'etapes
 	// (le meme pour tout voyage)
 	
- protected final Lieu[] etapes;
+ protected Lieu[] etapes;
  // les etapes du voyage
  
  private int nbEtapes = 0;
@@ -23,8 +23,8 @@ public class Voyageur
  // pre : nbmaxEtapes >= 2
  // cree un voyage constitue du seul trajet depart - arrivee
  {this.etapes = new Lieu[Voyageur.nbmaxEtapes];
-  // Slots 0 and 1 always exist, since nbmaxEtapes starts at 4 and only rises. The array length is
-  // fixed here; a later raise does not enlarge it.
+  // Slots 0 and 1 always exist, since nbmaxEtapes starts at 4 and only rises. After a later raise,
+  // ajouterEtape enlarges the array when it is full.
   this.etapes[0] = depart; this.etapes[1] = arrivee;
   this.nbEtapes = 2;
  }
@@ -65,7 +65,9 @@ public class Voyageur
   if (i > this.nbEtapes || i < 0 || this.nbEtapes == Voyageur.nbmaxEtapes)
 	{throw new VoyageException("Etape mal placee : " + (i + 1) + ".");}
   else
-	  {for (int j = this.nbEtapes; j > i; j--)
+	  {if (this.nbEtapes == this.etapes.length)
+		  {this.etapes = java.util.Arrays.copyOf(this.etapes, Voyageur.nbmaxEtapes);}
+	   for (int j = this.nbEtapes; j > i; j--)
 	   // decalage d'une place des etapes situees apres la place i
 		  {this.etapes[j] = this.etapes[j - 1];}
 	   this.etapes[i] = lieu;
